@@ -66,7 +66,7 @@ class JavaAdapterMacros(val c: Context) {
     val javaType = weakTypeOf[J]
     val scalaType = weakTypeOf[S]
 
-    val javaCompanion = javaType.companion
+    val javaCompanion = javaType.typeSymbol.companion
     val scalaCompanion = scalaType.typeSymbol.companion
 
     // Scala fields

@@ -48,7 +48,7 @@ trait JavaAdapterPrimitiveInstances {
   implicit val voidAdapter: JavaAdapter[Void, Unit] =
     JavaAdapter.instance(
       _ => (),
-      _ => toJava(())
+      _ => null
     )
 
 }

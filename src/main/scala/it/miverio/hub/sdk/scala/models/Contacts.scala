@@ -9,5 +9,5 @@ case class Contacts(
   mobilePhone: Option[String] = None,
   phone: Option[String] = None,
   otherContacts: List[OtherContact] = Nil,
-  mobileDevices: List[MobileDevice] = Nil
+  mobileDevices: List[Device] = Nil
 )
