@@ -76,13 +76,10 @@ class JavaAdapterMacros(val c: Context) {
 
     // params for constructing S (using the apply method)
     val scalaParams: Iterable[Tree] = scalaFields.map { field =>
-      val javaValue = TermName("javaValue")
-      val name = TermName(field.name.toString)
-
       // The generated code calls toScala and toJava unqualified, so they must resolve where the
       // macro is expanded. Arguments go to apply by position, following the order of the collected
       // case accessors.
-      q"toScala($javaValue.$name)"
+      q"toScala(javaValue.${field.name})"
     }
 
     val javaBuilder = scalaFields
